@@ -1,0 +1,38 @@
+package cn.dordano.multilevelselector.widget
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setModels
+
+internal class OptionClickListener(
+    private val selector: MultiLevelSelector,
+    private val adapter: BindingAdapter
+) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        val selectItem = onClick.model as MultiLevelSelector.IMultiLevelEntity
+
+        // Type 0 asks the selector for the children, and other types read them from the item
+        // itself.
+        val list = if (selector.type == 0) selector.getNext(selectItem) else selectItem.getNext()
+        val hasNext = !list.isNullOrEmpty()
+
+        // A repeated item is ignored so the tab row holds no duplicate levels.
+        if (!selector.checkRepeat(selectItem)) {
+            selector.selectCategoryArr.add(selectItem)
+            selector.vb.rvMenu.setModels(selector.selectCategoryArr)
+            // Null or empty children both count as a leaf, which ends the selection.
+            if (hasNext) {
+                // 选项有下一级就显示下一级
+                selector.vb.rvOptions.setModels(list)
+
+                // 自动滚动到最后一个 Tab
+                selector.vb.rvMenu.smoothScrollToPosition(adapter.itemCount - 1)
+            } else {
+                // 选项没有下一级就隐藏选项列表
+                selector.vb.rvOptions.setModels(null)
+                // Only a leaf confirms, passing the whole path chosen so far.
+                selector.onConfirm(selector.selectCategoryArr)
+            }
+        }
+    }
+}

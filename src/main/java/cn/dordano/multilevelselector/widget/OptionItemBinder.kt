@@ -1,0 +1,21 @@
+package cn.dordano.multilevelselector.widget
+
+import android.view.View
+
+import cn.dordano.multilevelselector.databinding.ItemMultiLevelOptionBinding
+
+import com.drake.brv.BindingAdapter
+
+/**
+ * Binds one option row, and every model in the list must implement IMultiLevelEntity or the cast
+ * throws ClassCastException.
+ */
+internal object OptionItemBinder: (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        val binding = onBind.getBinding<ItemMultiLevelOptionBinding>()
+        val model = onBind.model as MultiLevelSelector.IMultiLevelEntity
+
+        binding.tvTitle.text = model.showTxt // 这里绑定显示文字.
+        binding.ivNew.visibility = if (model.isNew) View.VISIBLE else View.GONE // 绑定 "新" 标识
+    }
+}
