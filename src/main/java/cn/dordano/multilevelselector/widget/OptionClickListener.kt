@@ -9,11 +9,11 @@ internal class OptionClickListener(
 ) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        val selectItem = onClick.model as MultiLevelSelector.IMultiLevelEntity
+        val selectItem = onClick.model as IMultiLevelEntity
 
         // Type 0 asks the selector for the children, and other types read them from the item
         // itself.
-        val list = if (selector.type == 0) selector.getNext(selectItem) else selectItem.getNext()
+        val list = if (selector.type == 0) selector.getNext(selectItem) else selectItem.next
         val hasNext = !list.isNullOrEmpty()
 
         // A repeated item is ignored so the tab row holds no duplicate levels.
