@@ -63,10 +63,14 @@ class MultiLevelSelector @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun setData(list: List<IMultiLevelEntity>) {
         allItems = list
-        val ids = list.mapTo(HashSet()) { it.id }
         selectCategoryArr.clear()
         vb.rvMenu.setModels(selectCategoryArr)
-        vb.rvOptions.setModels(if (type == TYPE_ONLY_ONE_LIST_MODE) list.filter { it.lastId !in ids } else list)
+        vb.rvOptions.setModels(
+            if (type == TYPE_ONLY_ONE_LIST_MODE) {
+                val ids = list.mapTo(HashSet()) { it.id }
+                list.filter { it.lastId !in ids }
+            } else list
+        )
     }
 
     /** The children of [item] in the list of [TYPE_ONLY_ONE_LIST_MODE]. */
