@@ -40,7 +40,8 @@ class MultiLevelSelectorTest {
     private fun rows(list: Int): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
         val recycler = selector.requireViewById<RecyclerView>(list)
-        return (0 until recycler.childCount).map(recycler::getChildAt)
+        // Only what a person can see: a row with no height is not shown.
+        return (0 until recycler.childCount).map(recycler::getChildAt).filter { it.height > 0 }
     }
 
     private fun texts(list: Int) = rows(list).map { it.requireViewById<TextView>(R.id.tv_title).text.toString() }
