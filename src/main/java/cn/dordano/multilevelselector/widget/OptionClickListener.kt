@@ -13,7 +13,7 @@ internal class OptionClickListener(
 
         // Type 0 asks the selector for the children, and other types read them from the item
         // itself.
-        val list = if (selector.type == 0) selector.getNext(selectItem) else selectItem.next
+        val list = if (selector.type == TYPE_ONLY_ONE_LIST_MODE) selector.getNext(selectItem) else selectItem.next
         val hasNext = !list.isNullOrEmpty()
 
         // A repeated item is ignored so the tab row holds no duplicate levels.
