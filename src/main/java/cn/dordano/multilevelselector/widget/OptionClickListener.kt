@@ -8,8 +8,8 @@ internal class OptionClickListener(
     private val adapter: BindingAdapter
 ) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        val selectItem = onClick.model as IMultiLevelEntity
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val selectItem = holder.model as IMultiLevelEntity
 
         // Type 0 asks the selector for the children, and other types read them from the item
         // itself.

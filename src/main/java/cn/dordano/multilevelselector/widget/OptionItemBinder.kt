@@ -11,9 +11,9 @@ import com.drake.brv.BindingAdapter
  * throws ClassCastException.
  */
 internal object OptionItemBinder: (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = onBind.getBinding<ItemMultiLevelOptionBinding>()
-        val model = onBind.model as IMultiLevelEntity
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemMultiLevelOptionBinding>()
+        val model = holder.model as IMultiLevelEntity
 
         binding.tvTitle.text = model.showTxt // 这里绑定显示文字.
         binding.ivNew.visibility = if (model.isNew) View.VISIBLE else View.GONE // 绑定 "新" 标识
