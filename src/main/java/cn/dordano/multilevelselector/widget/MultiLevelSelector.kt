@@ -41,7 +41,7 @@ class MultiLevelSelector @JvmOverloads constructor(context: Context, attrs: Attr
     private var allItems: List<IMultiLevelEntity> = emptyList()
 
     private val menuAdapter = vb.rvMenu.linear(RecyclerView.HORIZONTAL).setup {
-        addType<IMultiLevelEntity>(OptionTypeLayout1(R.layout.item_multi_level_selector_head))
+        addType<IMultiLevelEntity>(OptionTypeLayout(R.layout.item_multi_level_selector_head))
         onBind {
             getBinding<ItemMultiLevelSelectorHeadBinding>().tvTitle.text = (model as IMultiLevelEntity).showTxt
         }
@@ -49,7 +49,7 @@ class MultiLevelSelector @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         vb.rvOptions.linear().setup {
-            addType<IMultiLevelEntity>(OptionTypeLayout2(R.layout.item_multi_level_option))
+            addType<IMultiLevelEntity>(OptionTypeLayout(R.layout.item_multi_level_option))
             onBind(OptionItemBinder)
             onClick(R.id.item_view, block = OptionClickListener(this@MultiLevelSelector, menuAdapter))
         }

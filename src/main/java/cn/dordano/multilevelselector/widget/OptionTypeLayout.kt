@@ -1,8 +1,9 @@
 package cn.dordano.multilevelselector.widget
 
 /**
+ * Returns the same layout for every model, so the list uses one view type.
  * Ignores the model and position and always returns the given layout.
  */
-internal class OptionTypeLayout2(private val layout: Int) : (Any, Int) -> Int {
+internal class OptionTypeLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(any: Any, position: Int): Int = layout
 }
